@@ -1,0 +1,62 @@
+package com.obraren.tool.network;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.obraren.tool.network.core.CoreInitializer;
+import com.obraren.tool.network.core.client.NetworkClient;
+
+import unnamed.DefaultRequestFactory;
+import unnamed.RequestBuilder;
+import unnamed.RequestFactory;
+
+/**
+ * 网络访问入口Facade类
+ *
+ */
+public class NetworkFacade {
+
+
+    /**
+     * Initializes the core library before constructing the client, so the returned client is never
+     * created before init runs.
+     */
+    public static NetworkClient initClient(Application application) {
+        // 初始化核心网络库
+        CoreInitializer.getInstance().init(application);
+        return new NetworkClient();
+    }
+
+    /**
+     * Builds a POST request despite the name.
+     */
+    public static RequestBuilder query(String url) {
+        RequestBuilder request = createStore().post(url);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return request;
+    }
+
+    /**
+     * Builds a GET request.
+     */
+    public static RequestBuilder lookup(String url) {
+        RequestBuilder get = createStore().get(url);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return get;
+    }
+
+    /**
+     * Returns a new factory on every call; nothing is shared between requests.
+     */
+    private static RequestFactory createStore() {
+        DefaultRequestFactory store = new DefaultRequestFactory();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return store;
+    }
+}

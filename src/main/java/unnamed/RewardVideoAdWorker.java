@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.global.AdSourceType;
+
+public class RewardVideoAdWorker extends AdWorker2 {
+
+
+    public RewardVideoAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adWorkerListener, AdWorkerParams params, String orientation) {
+        super(context, adSource, positionConfigItem, adWorkerListener, params, orientation);
+    }
+
+    @Override
+    protected AdSourceType getAdSourceType() {
+        AdSourceType type = AdSourceType.REWARD_VIDEO;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return type;
+    }
+}
