@@ -16,6 +16,15 @@ public class oO0000o implements oOOOO0O0 {
     oO0000o = new ArrayList<>();
   }
 
+  /**
+   * 注册类型，连同它的绑定器和链接器
+   */
+  public <T> void register(@NonNull Class<? extends T> clazz, @NonNull oOooooOO<T, ?> binder, @NonNull oo0oo0o<T> linker) {
+    oOooooOO.add(clazz);
+    oo0oo0o.add(binder);
+    oO0000o.add(linker);
+  }
+
   @Override
   @NonNull public oo0oo0o<?> oO0000o(int index) {
     return oO0000o.get(index);

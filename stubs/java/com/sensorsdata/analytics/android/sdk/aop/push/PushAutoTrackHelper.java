@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Sensors Analytics SDK's push and broadcast tracking hooks (an analytics service,
+ * not rebuilt): they record nothing.
+ */
+package com.sensorsdata.analytics.android.sdk.aop.push;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class PushAutoTrackHelper {
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
+    }
+}
