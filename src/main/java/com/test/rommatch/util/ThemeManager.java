@@ -1,0 +1,21 @@
+package com.test.rommatch.util;
+
+/**
+ * 主题色管理，主题色为 "#RRGGBB" 形式的字符串，可随时设置。
+ */
+public class ThemeManager {
+    private static final ThemeManager INSTANCE = new ThemeManager();
+    private volatile String themeColor = "#FF6A3D";
+
+    public static ThemeManager getInstance() {
+        return INSTANCE;
+    }
+
+    public String getThemeColor() {
+        return themeColor;
+    }
+
+    public void setThemeColor(String themeColor) {
+        this.themeColor = themeColor;
+    }
+}

@@ -1,0 +1,31 @@
+package com.xm.ark.support.functions.idiom_answer.view.continue_btn_state;
+
+import com.xm.ark.support.R;
+import com.xm.ark.support.functions.idiom_answer.view.IResultDialog;
+
+/**
+ * 默认状态：点击关闭弹窗
+ */
+public class DefaultContinueBtnState implements IContinueBtnState {
+
+    protected IResultDialog dialog;
+
+    public DefaultContinueBtnState(IResultDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void render() {
+        dialog.setContinueBtnText(dialog.getContext().getString(R.string.idiom_continue_answer));
+        dialog.renderContinueBtn(true);
+    }
+
+    @Override
+    public void handleClick() {
+        dialog.close();
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

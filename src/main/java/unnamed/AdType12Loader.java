@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+// 广告类型 12：原生插屏广告（InteractionAdLoader）
+public class AdType12Loader extends InteractionAdLoader {
+
+    public AdType12Loader(Context context,
+                          AdSource adRequestParam,
+                          PositionConfigBean.PositionConfigItem positionConfigItem,
+                          IAdListener adListener,
+                          AdWorkerParams adWorkerParams,
+                          String positionId) {
+        super(context, adRequestParam, positionConfigItem, adListener, adWorkerParams, positionId);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+
+// 广告类型 9：全屏视频广告，按激励视频加载（RewardVideoAdWorker）
+public class AdType9Loader extends RewardVideoAdWorker {
+
+    public AdType9Loader(Context context,
+                         AdSource adRequestParam,
+                         PositionConfigBean.PositionConfigItem positionConfigItem,
+                         IAdListener adListener,
+                         AdWorkerParams adWorkerParams,
+                         String positionId) {
+        super(context, adRequestParam, positionConfigItem, adListener, adWorkerParams, positionId);
+    }
+}
