@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 
 import com.obraren.tool.network.core.CoreInitializer;
-import com.obraren.tool.network.core.client.NetworkClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -47,15 +46,15 @@ public class NetworkFacadeTest {
     }
 
     @Test
-    public void initClientInitsCoreThenClientSendsQueryAsPost() throws Exception {
+    public void initClientInitsCoreAndQuerySendsPost() throws Exception {
         Application app = new Application() {
             {
                 attachBaseContext(RuntimeEnvironment.getApplication());
             }
         };
-        NetworkClient client = NetworkFacade.initClient(app);
+        NetworkFacade.initClient(app);
         assertSame(app, CoreInitializer.getInstance().getApplication());
-        client.send(NetworkFacade.query(url));
+        NetworkFacade.query(url).build().request();
         assertEquals("POST", methods.poll(5, TimeUnit.SECONDS));
     }
 

@@ -1,13 +1,7 @@
 package com.obraren.tool.network.core.client;
 
-import unnamed.RequestBuilder;
-
 /**
- * 网络客户端：发出构建好的请求
+ * 网络客户端：在 CoreInitializer 初始化之后创建
  */
 public class NetworkClient {
-
-    public void send(RequestBuilder builder) {
-        builder.build().request();
-    }
 }
