@@ -11,7 +11,7 @@ import java.util.HashSet;
 public class BucketManager {
     private static final BucketManager INSTANCE = new BucketManager();
     private volatile boolean paused;
-    private volatile Collection<Class<? extends Activity>> excludedActivities = new HashSet<>();
+    private final Collection<Class<? extends Activity>> excludedActivities = new HashSet<>();
 
     public static BucketManager getInstance() {
         return INSTANCE;
@@ -27,9 +27,5 @@ public class BucketManager {
 
     public Collection<Class<? extends Activity>> getExcludedActivities() {
         return excludedActivities;
-    }
-
-    public void setExcludedActivities(Collection<Class<? extends Activity>> excludedActivities) {
-        this.excludedActivities = excludedActivities;
     }
 }

@@ -9,7 +9,7 @@ import com.xm.ark.adcore.config.data.ConfigBean;
 
 public class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
-    private ConfigBean configBean = new ConfigBean();
+    private final ConfigBean configBean = new ConfigBean();
 
     public static AdConfigManager getIns(Context context) {
         return INSTANCE;
@@ -17,9 +17,5 @@ public class AdConfigManager {
 
     public ConfigBean getConfigBean() {
         return configBean;
-    }
-
-    public void setConfigBean(ConfigBean configBean) {
-        this.configBean = configBean;
     }
 }

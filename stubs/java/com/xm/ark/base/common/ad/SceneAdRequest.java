@@ -15,10 +15,6 @@ public class SceneAdRequest {
         return adProductId;
     }
 
-    public SceneAdPath getAdPath() {
-        return adPath;
-    }
-
     public void setAdPath(SceneAdPath adPath) {
         this.adPath = adPath;
     }

@@ -16,8 +16,12 @@ public class DefaultContinueBtnState implements IContinueBtnState {
 
     @Override
     public void render() {
-        dialog.setContinueBtnText(dialog.getContext().getString(R.string.idiom_continue_answer));
-        dialog.renderContinueBtn(true);
+        render(R.string.idiom_continue_answer, true);
+    }
+
+    protected void render(int textResId, boolean isRewardTaken) {
+        dialog.setContinueBtnText(dialog.getContext().getString(textResId));
+        dialog.renderContinueBtn(isRewardTaken);
     }
 
     @Override
