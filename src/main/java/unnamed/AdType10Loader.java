@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 10：组图信息流广告（BaiduFeedAdLoader）
+// 广告类型 10（BaiduFeedAdLoader）
 public class AdType10Loader extends BaiduFeedAdLoader {
 
     public AdType10Loader(Context context,

@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 11：视频信息流广告（BaiduFeedAdLoader）
+// 广告类型 11（BaiduFeedAdLoader）
 public class AdType11Loader extends BaiduFeedAdLoader {
 
     public AdType11Loader(Context context,

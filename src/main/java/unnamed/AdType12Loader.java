@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 12：原生插屏广告（InteractionAdLoader）
+// 广告类型 12（InteractionAdLoader）
 public class AdType12Loader extends InteractionAdLoader {
 
     public AdType12Loader(Context context,

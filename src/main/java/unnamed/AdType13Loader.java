@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 13：翻倍激励视频广告（RewardVideoAdWorker）
+// 广告类型 13（RewardVideoAdWorker）
 public class AdType13Loader extends RewardVideoAdWorker {
 
     public AdType13Loader(Context context,

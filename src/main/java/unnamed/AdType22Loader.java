@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 22：模板信息流广告（BaiduFeedAdLoader）
+// 广告类型 22（BaiduFeedAdLoader）
 public class AdType22Loader extends BaiduFeedAdLoader {
 
     public AdType22Loader(Context context,

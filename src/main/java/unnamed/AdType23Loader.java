@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 23：模板插屏广告（InteractionAdLoader）
+// 广告类型 23（InteractionAdLoader）
 public class AdType23Loader extends InteractionAdLoader {
 
     public AdType23Loader(Context context,

@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 3：信息流广告（BaiduFeedAdLoader）
+// 广告类型 3（BaiduFeedAdLoader）
 public class AdType3Loader extends BaiduFeedAdLoader {
 
     public AdType3Loader(Context context,

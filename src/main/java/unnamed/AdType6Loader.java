@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 6：小图信息流广告（BaiduFeedAdLoader）
+// 广告类型 6（BaiduFeedAdLoader）
 public class AdType6Loader extends BaiduFeedAdLoader {
 
     public AdType6Loader(Context context,

@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 7：插屏广告（InteractionAdLoader）
+// 广告类型 7（InteractionAdLoader）
 public class AdType7Loader extends InteractionAdLoader {
 
     public AdType7Loader(Context context,

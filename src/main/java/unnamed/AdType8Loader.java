@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 8：激励视频广告（RewardVideoAdWorker）
+// 广告类型 8（RewardVideoAdWorker）
 public class AdType8Loader extends RewardVideoAdWorker {
 
     public AdType8Loader(Context context,

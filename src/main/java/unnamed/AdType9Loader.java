@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
-// 广告类型 9：全屏视频广告，按激励视频加载（RewardVideoAdWorker）
+// 广告类型 9（RewardVideoAdWorker）
 public class AdType9Loader extends RewardVideoAdWorker {
 
     public AdType9Loader(Context context,

@@ -18,7 +18,7 @@ import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
 
 /**
- * 广告加载器基类：load() 进入 loadAfterInit()，show() 进入 doShow()，失败时交给下一个加载器
+ * 广告加载器基类：load() 进入 loadAfterInit()，show() 进入 doShow()，失败时清掉 adInfo 并回调失败
  */
 public abstract class BaseAdLoader extends AdLoader {
 
@@ -31,7 +31,6 @@ public abstract class BaseAdLoader extends AdLoader {
     private final AdSource source;
     private final PositionConfigBean.PositionConfigItem positionConfigItem;
     protected final AdWorkerParams params;
-    private BaseAdLoader nextLoader;
     private AdLoader winner;
     private String loadFailMessage;
 
@@ -56,10 +55,6 @@ public abstract class BaseAdLoader extends AdLoader {
 
     public void show(Activity activity) {
         doShow(activity);
-    }
-
-    public void setNextLoader(BaseAdLoader nextLoader) {
-        this.nextLoader = nextLoader;
     }
 
     protected abstract void loadAfterInit();
@@ -137,9 +132,8 @@ public abstract class BaseAdLoader extends AdLoader {
     }
 
     protected void loadNext() {
-        if (nextLoader != null) {
-            nextLoader.load();
-        } else if (adListener != null) {
+        adInfo = null;
+        if (adListener != null) {
             adListener.onAdFailed(loadFailMessage);
         }
     }

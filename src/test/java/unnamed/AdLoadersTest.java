@@ -92,18 +92,18 @@ public class AdLoadersTest {
     }
 
     @Test
-    public void emptyOrNoAdAnswerMovesToNextLoader() {
+    public void failedLoadReportsAndLeavesNoAd() {
         BaiduNativeManager.setServedResponses("p1", Collections.emptyList());
-        BaseAdLoader first = create(3, null, null, "p1");
-        BaseAdLoader second = create(3, null, null, "p2");
-        first.setNextLoader(second);
-        first.load();
-        assertEquals(Collections.singletonList("failed:" + BaiduNativeManager.ERROR_NO_AD + "no ad for placement p2"), events);
+        BaseAdLoader loader = create(3, null, null, "p1");
+        loader.load();
+        assertEquals(Collections.singletonList("failed:"), events);
+        assertNull(loader.adInfo);
 
         events.clear();
-        serve("p2", 1);
-        first.load();
-        assertEquals(Collections.singletonList("loaded"), events);
+        loader = create(3, null, null, "p2");
+        loader.load();
+        assertEquals(Collections.singletonList("failed:" + BaiduNativeManager.ERROR_NO_AD + "no ad for placement p2"), events);
+        assertNull(loader.adInfo);
     }
 
     @Test
@@ -145,9 +145,15 @@ public class AdLoadersTest {
 
     @Test
     public void rewardLoaderLoadsAndShowsRewardVideo() {
-        AdWorker.setServedType(AdSourceType.REWARD_VIDEO);
         BaseAdLoader loader = new RewardVideoAdWorker(RuntimeEnvironment.getApplication(), new AdSource(""),
                 new PositionConfigItem(8), listener, null, "p1");
+        AdWorker.setServedType(AdSourceType.FEED);
+        loader.load();
+        assertNull(loader.adInfo);
+        assertEquals(Collections.singletonList("failed:loaded FEED, wanted REWARD_VIDEO"), events);
+
+        events.clear();
+        AdWorker.setServedType(AdSourceType.REWARD_VIDEO);
         loader.load();
         assertEquals(AdSourceType.REWARD_VIDEO, loader.adInfo.getSourceType());
         loader.show(Robolectric.buildActivity(Activity.class).setup().get());

@@ -1,11 +1,11 @@
 package com.test.rommatch.util;
 
 /**
- * 主题色管理，主题色为 "#RRGGBB" 形式的字符串，可随时设置。
+ * 主题色管理，主题色为 "#RRGGBB" 形式的字符串。
  */
 public class ThemeManager {
     private static final ThemeManager INSTANCE = new ThemeManager();
-    private volatile String themeColor = "#FF6A3D";
+    private final String themeColor = "#FF6A3D";
 
     public static ThemeManager getInstance() {
         return INSTANCE;
@@ -13,9 +13,5 @@ public class ThemeManager {
 
     public String getThemeColor() {
         return themeColor;
-    }
-
-    public void setThemeColor(String themeColor) {
-        this.themeColor = themeColor;
     }
 }

@@ -14,8 +14,12 @@ import kotlin.math.abs
 class ShakeSensorHelper private constructor(context: Context?, private val listener: AngleChangeListener) :
     SensorEventListener {
 
-    @JvmField
+    // 注册或注销时重新计时：未注册期间的时间不算作转动
     var sensorManager: SensorManager? = null
+        set(value) {
+            field = value
+            lastTimestamp = 0L
+        }
 
     @JvmField
     var contextRef: WeakReference<Context>? = context?.let { WeakReference(it) }

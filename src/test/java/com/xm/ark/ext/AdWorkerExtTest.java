@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.RiskStatsReporter;
@@ -116,5 +118,29 @@ public class AdWorkerExtTest {
 
         ext.shakeHelper.onSensorChanged(SensorEventBuilder.newBuilder(gyroscope, new float[]{1f, 0f, 0f}).setTimestamp(3_000_000_000L).build());
         assertTrue(prefs.getBoolean(""));
+    }
+
+    @Test
+    public void stillPhoneAcrossTwoShowsIsNotShaking() {
+        SceneAdSdkExt.setRiskEnabled(true);
+        SceneAdSdkExt.setUserRiskInfo("{}");
+        SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        AdWorkerExt ext = new AdWorkerExt(context, new SceneAdRequest("reward_pos"), null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // 0.01 rad/s, one reading in each show, the second show two minutes after the first
+        for (long at : new long[]{1_000_000_000L, 121_000_000_000L}) {
+            ext.setAdListener(new IAdListenerExt() {
+                @Override public void onAdShowed() {
+                    ext.shakeHelper.onSensorChanged(SensorEventBuilder.newBuilder(gyroscope, new float[]{0.01f, 0f, 0f}).setTimestamp(at).build());
+                }
+            });
+            ext.shakeHelper.setSensorManager(sensors);
+            ext.load();
+            ext.show(activity);
+        }
+        assertFalse(prefs.getBoolean(""));
+        assertTrue(RiskStatsReporter.REPORTS.isEmpty());
     }
 }
