@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.xm.ark.base.utils.device.AppUtils;
@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloaderTest {
@@ -41,7 +43,7 @@ public class ApkDownloaderTest {
     }
 
     @Test
-    public void launchAppAndGotoInstallStartTheirIntents() {
+    public void launchAppAndGotoInstallStartTheirIntents() throws Exception {
         ComponentName main = new ComponentName("org.example.a", "org.example.a.Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
@@ -52,10 +54,17 @@ public class ApkDownloaderTest {
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
 
         File apk = new File(app.getCacheDir(), "a.apk");
+        byte[] bytes = {'P', 'K', 3, 4};
+        Files.write(apk.toPath(), bytes);
         AppUtils.gotoInstall(app, apk);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals(Uri.fromFile(apk), install.getData());
+        assertEquals("content", install.getData().getScheme());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(install.getType(), app.getContentResolver().getType(install.getData()));
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 }

@@ -2,12 +2,11 @@ package com.xm.ark.base.utils.device;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 
 public class AppUtils {
-    private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+    static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
     /**
      * 启动已安装的应用，没有启动页时不做任何事
@@ -22,11 +21,11 @@ public class AppUtils {
     }
 
     /**
-     * 调起系统安装器安装 APK 文件
+     * 调起系统安装器安装 APK 文件，文件经 ApkFileProvider 以 content:// 授权读取
      */
     public static void gotoInstall(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), APK_MIME_TYPE);
+        intent.setDataAndType(ApkFileProvider.getUriForFile(context, file), APK_MIME_TYPE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
