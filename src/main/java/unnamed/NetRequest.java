@@ -34,6 +34,8 @@ public class NetRequest {
                         }
                     }
                 }, builder.fail);
+        // 上报、领奖等 POST 的应答不能由缓存代答
+        jsonRequest.setShouldCache(false);
     }
 
     private static synchronized RequestQueue getRequestQueue(Context context) {

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,19 +67,23 @@ public class AppSwitchListenerTest {
         }
     }
 
+    private static int started(AppLifecycleMonitor monitor) {
+        return ReflectionHelpers.getField(monitor, "startedCount");
+    }
+
     @Test
-    public void backgroundAndBackReportLeaveAndBack() {
-        final List<String> events = new ArrayList<>();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new AppLifecycleMonitor(
-                new AppLifecycleMonitor.Callback() {
-                    public void backToApp(Activity ac) { events.add("back"); }
-                    public void leaveApp(Activity ac) { events.add("leave"); }
-                    public void onActivityCreated(Activity activity) { }
-                    public void onActivityDestroyed(Activity activity) { }
-                }));
+    public void backgroundAndBackCountStartedActivities() {
+        List<?> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        AppLifecycleMonitor monitor = (AppLifecycleMonitor) callbacks.stream()
+                .filter(callback -> callback instanceof AppLifecycleMonitor).findFirst().get();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(1, started(monitor));
         controller.pause().stop();
-        controller.restart().start().resume();
-        assertEquals(List.of("back", "leave", "back"), events);
+        assertEquals(0, started(monitor));
+        // restart() starts the activity again
+        controller.restart().resume();
+        assertEquals(1, started(monitor));
+        controller.pause().stop();
+        assertEquals(0, started(monitor));
     }
 }

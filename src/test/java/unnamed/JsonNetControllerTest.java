@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentCallbacks2;
 import android.os.Looper;
 
 import com.android.volley.Request;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingQueue;
@@ -33,15 +36,18 @@ public class JsonNetControllerTest {
     private HttpServer server;
     private String url;
     private volatile int status = 200;
+    private volatile String answer = "{\"code\":1}";
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             bodies.add(ex.getRequestMethod() + " " + new String(ex.getRequestBody().readAllBytes(), "UTF-8"));
-            byte[] answer = "{\"code\":1}".getBytes("UTF-8");
-            ex.sendResponseHeaders(status, answer.length);
-            ex.getResponseBody().write(answer);
+            byte[] bytes = answer.getBytes("UTF-8");
+            // answers may be cached for ten minutes; no batch may be answered from a cache
+            ex.getResponseHeaders().add("Cache-Control", "max-age=600");
+            ex.sendResponseHeaders(status, bytes.length);
+            ex.getResponseBody().write(bytes);
             ex.close();
         });
         server.start();
@@ -75,6 +81,37 @@ public class JsonNetControllerTest {
             again = bodies.poll(50, TimeUnit.MILLISECONDS);
         }
         assertEquals(first, again);
+    }
+
+    @Test
+    public void hidingTheUiPostsCollectedEvents() throws Exception {
+        PrefsUtils.putString(EventReporter.KEY_REQUEST_URL, url);
+        StatisticsUtils.trackEvent("open", "from", "home", "k", "v");
+        RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+
+        String body = bodies.poll(5, TimeUnit.SECONDS);
+        assertNotNull(body);
+        assertTrue(body.contains("home"));
+    }
+
+    @Test
+    public void eachAcceptedBatchReachesTheServer() throws Exception {
+        answer = "{\"code\":0}";
+        PrefsUtils.putString(EventReporter.KEY_REQUEST_URL, url);
+        DataUploader uploader = StatisticsUtils.getUploader();
+        for (String event : new String[]{"first", "second"}) {
+            EventTracker.trackEvent(event);
+            uploader.flush();
+            String body = bodies.poll(5, TimeUnit.SECONDS);
+            assertNotNull(event, body);
+            assertTrue(body.contains(event));
+            // the answer is handed to the main thread once it is stored (or not) in the cache
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            for (long end = System.currentTimeMillis() + 5000; main.isIdle() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            main.idle();
+        }
     }
 
     @Test

@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +37,7 @@ public class WidgetManagerTest {
     private Application app;
     private AppWidgetManager appWidgetManager;
     private int calls;
+    private ActivityController<Activity> screen;
     private final Function0<Unit> callback = () -> {
         calls++;
         return Unit.INSTANCE;
@@ -43,8 +46,11 @@ public class WidgetManagerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // AppUtils.isAppForeground() 需要一个已启动的界面
-        Robolectric.buildActivity(Activity.class).setup();
+        // AppUtils.isAppForeground() 需要一个已启动的界面；utilcode 按进程计数，其他测试的界面不算
+        Object lifecycle = ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.blankj.utilcode.util.UtilsActivityLifecycleImpl"), "INSTANCE");
+        ReflectionHelpers.setField(lifecycle, "mForegroundCount", 0);
+        screen = Robolectric.buildActivity(Activity.class).setup();
         appWidgetManager = AppWidgetManager.getInstance(app);
         shadowOf(appWidgetManager).setRequestPinAppWidgetSupported(true);
         WidgetManager.WidgetPresence.setWidgetLocked(false);
@@ -92,6 +98,14 @@ public class WidgetManagerTest {
         manager.addNewsWidget(app, true, callback);
         assertEquals(2, calls);
         assertEquals(0, placed(StepProgressWidget.class));
+    }
+
+    @Test
+    public void appInBackgroundAsksForNothing() {
+        screen.pause().stop();
+        manager.addNewsWidget(app, false, callback);
+        assertEquals(0, placed(StepProgressWidget.class));
+        assertEquals(0, calls);
     }
 
     @Test
