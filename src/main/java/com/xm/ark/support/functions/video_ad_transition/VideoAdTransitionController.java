@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.test.rommatch.util.DensityUtils;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.support.R;
 import com.xm.ark.support.functions.video_ad_transition.data.VideoAdTransitionBean;
@@ -39,7 +40,7 @@ public class VideoAdTransitionController {
         coinText.setBackgroundColor(activity.getResources().getColor(R.color.idiom_card));
         coinText.setGravity(Gravity.CENTER);
         coinText.setTextSize(24);
-        int padding = (int) (24 * activity.getResources().getDisplayMetrics().density);
+        int padding = (int) DensityUtils.dp2px(24);
         coinText.setPadding(padding, padding, padding, padding);
 
         Dialog transition = new Dialog(activity, R.style.TranslucentDialog);
