@@ -196,6 +196,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                animator.removeAllListeners();
                 animator.addListener(listener);
                 animator.start();
             }

@@ -14,6 +14,7 @@ class SwitchDelayListener extends AnimatorListenerAdapter {
 
     private void playTogether(ObjectAnimator inAlpha, ObjectAnimator inTranslation) {
         fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.animatorSet.play(inAlpha).with(inTranslation);
+        fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.animatorSet.start();
     }
 
     private void resetSwitches() {

@@ -1,5 +1,6 @@
 package com.test.rommatch.activity;
 
+import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 class SwitchEndListener extends AnimatorListenerAdapter {
@@ -9,4 +10,8 @@ class SwitchEndListener extends AnimatorListenerAdapter {
         this.fourStepListener = fourStepListener;
     }
 
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.startAnimatorAfterDelay(fourStepListener.threeStepListener.twoStepListener.sequenceListener.fingerBack, new SwitchDelayListener(fourStepListener));
+    }
 }

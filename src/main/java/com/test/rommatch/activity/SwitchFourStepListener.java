@@ -15,6 +15,5 @@ class SwitchFourStepListener extends AnimatorListenerAdapter {
         threeStepListener.twoStepListener.sequenceListener.activity.switchFour.setChecked(true);
 
         threeStepListener.twoStepListener.sequenceListener.activity.startAnimatorAfterDelay(threeStepListener.twoStepListener.sequenceListener.fingerTo274, new SwitchEndListener(this));
-        threeStepListener.twoStepListener.sequenceListener.activity.startAnimatorAfterDelay(threeStepListener.twoStepListener.sequenceListener.fingerBack, new SwitchDelayListener(this));
     }
 }

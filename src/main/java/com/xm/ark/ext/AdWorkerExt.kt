@@ -209,6 +209,8 @@ class AdWorkerExt @JvmOverloads constructor(@JvmField var context: Context?, req
     }
 
     fun destroy() {
+        shakeHelper.sensorManager?.unregisterListener(shakeHelper)
+        shakeHelper.sensorManager = null
         adWorker?.destroy()
     }
 

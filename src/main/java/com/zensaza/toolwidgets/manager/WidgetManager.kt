@@ -284,14 +284,14 @@ class WidgetManager {
             primaryKey -> {
                 StatisticsUtils.trackEventWithExtras(SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""),"")
                 requestPinWidget(activity, ChargeEnergyWidget::class.java, SceneConfigHelper.decode(""))
-                PrefsUtils.putString(SceneConfigHelper.decode(""), primaryKey)
+                PrefsUtils.putString(SceneConfigHelper.decode(""), secondaryKey)
                 PrefsUtils.putInt(SceneConfigHelper.decode(""), c + 1)
             }
 
             secondaryKey -> {
                 StatisticsUtils.trackEventWithExtras(SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""), SceneConfigHelper.decode(""),"")
                 requestPinWidget(activity, ChargeRedPacketWidget::class.java, SceneConfigHelper.decode(""))
-                PrefsUtils.putString(SceneConfigHelper.decode(""), secondaryKey)
+                PrefsUtils.putString(SceneConfigHelper.decode(""), primaryKey)
                 PrefsUtils.putInt(SceneConfigHelper.decode(""), nc + 1)
             }
         }

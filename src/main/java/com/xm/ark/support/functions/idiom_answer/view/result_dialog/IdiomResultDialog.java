@@ -239,10 +239,10 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
             // 展示基础奖励金币数
             dialogView.showRewardDisplay(awardCoin);
 
-            currentBtnState = normalRightBtnState;
+            setContinueBtnState(normalRightBtnState);
         } else {
             dialogView.hideRewardLayout();
-            currentBtnState = defaultBtnState;
+            setContinueBtnState(defaultBtnState);
         }
         dialogView.onAnswerFinish(answerStatus);
 
