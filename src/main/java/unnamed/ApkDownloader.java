@@ -52,9 +52,6 @@ public class ApkDownloader {
         if (pendingInstalls.isEmpty() && autoLaunchNames.isEmpty()) {
             clearAll();
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     // 注册系统广播
@@ -70,9 +67,6 @@ public class ApkDownloader {
                         autoLaunchNames.remove(packageName);
                         releaseIfIdle();
                     }
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
             }
         };
@@ -117,9 +111,6 @@ public class ApkDownloader {
                     pendingInstalls.remove(name);
                     releaseIfIdle();
                 }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
         };
         context.registerReceiver(downloadReceiver, new IntentFilter(SceneConfigHelper.decode("")));
@@ -133,11 +124,7 @@ public class ApkDownloader {
                 }
             }
         }
-        ApkDownloader current = instance;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return current;
+        return instance;
     }
 
     // 添加下载任务
@@ -172,14 +159,8 @@ public class ApkDownloader {
                 @Override
                 public void run() {
                     ToastUtils.makeText(context, name + SceneConfigHelper.decode(""), Toast.LENGTH_SHORT).show();
-                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
             });
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -191,9 +172,6 @@ public class ApkDownloader {
         autoLaunchNames.clear();
         downloadNames.clear();
         instance = null;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     // 调用子线程执行
@@ -202,13 +180,7 @@ public class ApkDownloader {
             @Override
             public void run() {
                 enqueueDownload(name, url, packageName, autoLaunch);
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
         }).start();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }

@@ -17,10 +17,6 @@ public class RewardVideoAdWorker extends AdWorker2 {
 
     @Override
     protected AdSourceType getAdSourceType() {
-        AdSourceType type = AdSourceType.REWARD_VIDEO;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return type;
+        return AdSourceType.REWARD_VIDEO;
     }
 }

@@ -1,7 +1,6 @@
 package com.obraren.tool.network;
 
 import android.app.Application;
-import android.os.Build;
 
 import com.obraren.tool.network.core.CoreInitializer;
 import com.obraren.tool.network.core.client.NetworkClient;
@@ -31,32 +30,20 @@ public class NetworkFacade {
      * Builds a POST request despite the name.
      */
     public static RequestBuilder query(String url) {
-        RequestBuilder request = createStore().post(url);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return request;
+        return createStore().post(url);
     }
 
     /**
      * Builds a GET request.
      */
     public static RequestBuilder lookup(String url) {
-        RequestBuilder get = createStore().get(url);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return get;
+        return createStore().get(url);
     }
 
     /**
      * Returns a new factory on every call; nothing is shared between requests.
      */
     private static RequestFactory createStore() {
-        DefaultRequestFactory store = new DefaultRequestFactory();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return store;
+        return new DefaultRequestFactory();
     }
 }
