@@ -11,8 +11,8 @@ import com.xm.ark.adcore.global.AdSourceType;
 public class RewardVideoAdWorker extends AdWorker2 {
 
 
-    public RewardVideoAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adWorkerListener, AdWorkerParams params, String orientation) {
-        super(context, adSource, positionConfigItem, adWorkerListener, params, orientation);
+    public RewardVideoAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adWorkerListener, AdWorkerParams params, String positionId) {
+        super(context, adSource, positionConfigItem, adWorkerListener, params, positionId);
     }
 
     @Override

@@ -30,20 +30,20 @@ public class NetworkFacade {
      * Builds a POST request despite the name.
      */
     public static RequestBuilder query(String url) {
-        return createStore().post(url);
+        return createRequestFactory().post(url);
     }
 
     /**
      * Builds a GET request.
      */
     public static RequestBuilder lookup(String url) {
-        return createStore().get(url);
+        return createRequestFactory().get(url);
     }
 
     /**
      * Returns a new factory on every call; nothing is shared between requests.
      */
-    private static RequestFactory createStore() {
+    private static RequestFactory createRequestFactory() {
         return new DefaultRequestFactory();
     }
 }

@@ -157,36 +157,36 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             animatorSet = new AnimatorSet();
             animatorSet.setInterpolator(new LinearInterpolator());
 
-            ObjectAnimator inAlpha = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(10), 0f);
-            inAlpha.setDuration(600);
-            animators.add(inAlpha);
+            ObjectAnimator fingerIn = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(10), 0f);
+            fingerIn.setDuration(600);
+            animators.add(fingerIn);
 
-            ObjectAnimator inTranslation = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), -DensityUtils.dp2px(100), 0f);
-            inTranslation.setDuration(600);
-            animators.add(inTranslation);
+            ObjectAnimator fingerFromLeft = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), -DensityUtils.dp2px(100), 0f);
+            fingerFromLeft.setDuration(600);
+            animators.add(fingerFromLeft);
 
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), 0f, DensityUtils.dp2px(142));
-            animator2.setDuration(1000);
-            animators.add(animator2);
+            ObjectAnimator fingerTo142 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), 0f, DensityUtils.dp2px(142));
+            fingerTo142.setDuration(1000);
+            animators.add(fingerTo142);
 
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(138), DensityUtils.dp2px(182));
-            animator3.setDuration(500);
-            animators.add(animator3);
+            ObjectAnimator fingerTo182 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(138), DensityUtils.dp2px(182));
+            fingerTo182.setDuration(500);
+            animators.add(fingerTo182);
 
-            ObjectAnimator animator4 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(182), DensityUtils.dp2px(227));
-            animator4.setDuration(500);
-            animators.add(animator4);
+            ObjectAnimator fingerTo227 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(182), DensityUtils.dp2px(227));
+            fingerTo227.setDuration(500);
+            animators.add(fingerTo227);
 
-            ObjectAnimator animator5 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(227), DensityUtils.dp2px(274));
-            animator5.setDuration(500);
-            animators.add(animator5);
+            ObjectAnimator fingerTo274 = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), DensityUtils.dp2px(227), DensityUtils.dp2px(274));
+            fingerTo274.setDuration(500);
+            animators.add(fingerTo274);
 
-            ObjectAnimator outTranslation = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), 0f, -DensityUtils.dp2px(100));
-            outTranslation.setDuration(500);
-            animators.add(outTranslation);
+            ObjectAnimator fingerBack = ObjectAnimator.ofFloat(guideFinger, SceneConfigHelper.decode(""), 0f, -DensityUtils.dp2px(100));
+            fingerBack.setDuration(500);
+            animators.add(fingerBack);
 
-            animatorSet.play(inAlpha).with(inTranslation);
-            animatorSet.addListener(new SwitchSequenceListener(this, animator2, animator3, animator4, animator5, outTranslation, inAlpha, inTranslation));
+            animatorSet.play(fingerIn).with(fingerFromLeft);
+            animatorSet.addListener(new SwitchSequenceListener(this, fingerTo142, fingerTo182, fingerTo227, fingerTo274, fingerBack, fingerIn, fingerFromLeft));
         }
 
         animatorSet.start();

@@ -12,8 +12,8 @@ class SwitchDelayListener extends AnimatorListenerAdapter {
         this.fourStepListener = fourStepListener;
     }
 
-    private void playTogether(ObjectAnimator inAlpha, ObjectAnimator inTranslation) {
-        fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.animatorSet.play(inAlpha).with(inTranslation);
+    private void playTogether(ObjectAnimator fingerIn, ObjectAnimator fingerFromLeft) {
+        fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.animatorSet.play(fingerIn).with(fingerFromLeft);
         fourStepListener.threeStepListener.twoStepListener.sequenceListener.activity.animatorSet.start();
     }
 

@@ -16,16 +16,16 @@ class SwitchSequenceListener implements Animator.AnimatorListener {
     final ObjectAnimator fingerFromLeft;
     final PermissionHwGuideActivity activity;
 
-    SwitchSequenceListener(PermissionHwGuideActivity activity, ObjectAnimator animator2, ObjectAnimator animator3, ObjectAnimator animator4, ObjectAnimator animator5, ObjectAnimator outTranslation, ObjectAnimator inAlpha, ObjectAnimator inTranslation) {
+    SwitchSequenceListener(PermissionHwGuideActivity activity, ObjectAnimator fingerTo142, ObjectAnimator fingerTo182, ObjectAnimator fingerTo227, ObjectAnimator fingerTo274, ObjectAnimator fingerBack, ObjectAnimator fingerIn, ObjectAnimator fingerFromLeft) {
         this.activity = activity;
 
-        this.fingerTo142 = animator2;
-        this.fingerTo182 = animator3;
-        this.fingerTo227 = animator4;
-        this.fingerTo274 = animator5;
-        this.fingerBack = outTranslation;
-        this.fingerIn = inAlpha;
-        this.fingerFromLeft = inTranslation;
+        this.fingerTo142 = fingerTo142;
+        this.fingerTo182 = fingerTo182;
+        this.fingerTo227 = fingerTo227;
+        this.fingerTo274 = fingerTo274;
+        this.fingerBack = fingerBack;
+        this.fingerIn = fingerIn;
+        this.fingerFromLeft = fingerFromLeft;
     }
 
     @Override

@@ -331,9 +331,9 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
      */
     private void loadInteraction2Ad() {
         if (interaction2AdWorker == null) {
-            SceneAdRequest adRequest2 = new SceneAdRequest(SceneConfigHelper.decode(""));
-            applyAdPath(adRequest2);
-            interaction2AdWorker = new AdWorker(ownerActivity, adRequest2, null,
+            SceneAdRequest adRequest = new SceneAdRequest(SceneConfigHelper.decode(""));
+            applyAdPath(adRequest);
+            interaction2AdWorker = new AdWorker(ownerActivity, adRequest, null,
                     new AdWorkerListener() {
                         @Override
                         public void onAdLoaded() {
@@ -395,9 +395,9 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
 
     private void loadErrInteractionAd() {
         if (errInteractionAdWorker == null) {
-            SceneAdRequest adRequest2 = new SceneAdRequest(SceneConfigHelper.decode(""));
-            applyAdPath(adRequest2);
-            errInteractionAdWorker = new AdWorker(ownerActivity, adRequest2, null,
+            SceneAdRequest adRequest = new SceneAdRequest(SceneConfigHelper.decode(""));
+            applyAdPath(adRequest);
+            errInteractionAdWorker = new AdWorker(ownerActivity, adRequest, null,
                     new AdWorkerListener() {
                         @Override
                         public void onAdLoaded() {
@@ -435,9 +435,9 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
 
     private void loadDoubleRewardAd() {
         if (doubleRewardAdWorker == null) {
-            SceneAdRequest adRequest2 = new SceneAdRequest(SceneConfigHelper.decode(""));
-            applyAdPath(adRequest2);
-            doubleRewardAdWorker = new AdWorker(ownerActivity, adRequest2, null,
+            SceneAdRequest adRequest = new SceneAdRequest(SceneConfigHelper.decode(""));
+            applyAdPath(adRequest);
+            doubleRewardAdWorker = new AdWorker(ownerActivity, adRequest, null,
                     new AdWorkerListener() {
                         @Override
                         public void onAdLoaded() {
@@ -519,7 +519,7 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
     /**
      * 显示答题结果页
      */
-    public void show(AnswerResultData answerResult, SceneAdPath tubiaoAdPath) {
+    public void show(AnswerResultData answerResult, SceneAdPath adPath) {
         if (answerResult == null) {
             return;
         }
@@ -529,7 +529,7 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
         this.answerStatus = answerResult.isAnswerStatus();
         this.multiple = answerResult.getMultiple();
 
-        this.adPath = tubiaoAdPath;
+        this.adPath = adPath;
 
         super.show();
     }
