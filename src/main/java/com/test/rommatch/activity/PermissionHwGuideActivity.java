@@ -106,29 +106,29 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         textView.setText(appName);
         icon.setImageDrawable(drawable);
 
-        guideFinger = (ImageView) findViewById(R.id.guide_finger);
-        switchOne = (Switch) findViewById(R.id.switch_btn_1);
+        guideFinger = findViewById(R.id.guide_finger);
+        switchOne = findViewById(R.id.switch_btn_1);
         switchOne.setChecked(true);
         switchOne.setColors(
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")));
-        switchTwo = (Switch) findViewById(R.id.switch_btn_2);
+        switchTwo = findViewById(R.id.switch_btn_2);
         switchTwo.setChecked(false);
         switchTwo.setColors(
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")));
-        switchThree = (Switch) findViewById(R.id.switch_btn_3);
+        switchThree = findViewById(R.id.switch_btn_3);
         switchThree.setChecked(false);
         switchThree.setColors(
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")),
                 Color.parseColor(SceneConfigHelper.decode("")));
-        switchFour = (Switch) findViewById(R.id.switch_btn_4);
+        switchFour = findViewById(R.id.switch_btn_4);
         switchFour.setChecked(false);
         switchFour.setColors(
                 Color.parseColor(SceneConfigHelper.decode("")),

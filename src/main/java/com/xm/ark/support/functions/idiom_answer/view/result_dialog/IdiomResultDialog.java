@@ -540,7 +540,7 @@ public class IdiomResultDialog extends BaseDialog implements View.OnClickListene
     public void showGiftAnim(CommonRewardGiftView.IAnimationListener listener) {
         if (giftView == null) {
             giftView = new CommonRewardGiftView(getContext());
-            ((ViewGroup) mView).addView(giftView, -1, -1);
+            ((ViewGroup) mView).addView(giftView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         giftView.openGiftAnimation(() -> {
             if (listener != null) {
