@@ -1,12 +1,12 @@
 package unnamed;
 
-import org.greenrobot.eventbus.oo0OOo0o;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 interface EventSubscriberInfo {
 
     Class<?> getSubscriberClass();
 
-    oo0OOo0o[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     EventSubscriberInfo getSuperSubscriberInfo();
 }
