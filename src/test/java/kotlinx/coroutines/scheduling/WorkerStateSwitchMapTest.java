@@ -7,7 +7,7 @@ import org.junit.Test;
 public class WorkerStateSwitchMapTest {
     @Test
     public void mapsEachWorkerStateToItsCase() {
-        int[] map = oOooooOO.$SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState;
+        int[] map = WorkerStateSwitchMap.$SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState;
         assertEquals(1, map[CoroutineScheduler.WorkerState.PARKING.ordinal()]);
         assertEquals(2, map[CoroutineScheduler.WorkerState.BLOCKING.ordinal()]);
         assertEquals(3, map[CoroutineScheduler.WorkerState.CPU_ACQUIRED.ordinal()]);

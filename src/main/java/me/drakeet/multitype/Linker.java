@@ -3,7 +3,7 @@ package me.drakeet.multitype;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-public interface oo0oo0o<T> {
+public interface Linker<T> {
 
-  @IntRange(from = 0) int oOooooOO(int oldPosition, @NonNull T item);
+  @IntRange(from = 0) int index(int oldPosition, @NonNull T item);
 }

@@ -2,17 +2,17 @@ package me.drakeet.multitype;
 
 import androidx.annotation.NonNull;
 
-public interface oOOOO0O0 {
+public interface TypePool {
 
   @NonNull
-  oo0oo0o<?> oO0000o(int index);
+  Linker<?> getLinker(int index);
 
   @NonNull
-  oOooooOO<?, ?> oOooooOO(int index);
+  ItemViewBinder<?, ?> getItemViewBinder(int index);
 
   /**
    * 获取该类型的下标位置
    * @param clazz 对象类型
    */
-  int oo0oo0o(@NonNull Class<?> clazz);
+  int firstIndexOf(@NonNull Class<?> clazz);
 }
