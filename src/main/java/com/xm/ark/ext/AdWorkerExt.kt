@@ -291,7 +291,7 @@ class AdWorkerExt @JvmOverloads constructor(@JvmField var context: Context?, req
     }
 
     fun getLowestEcmp(): Double? {
-        return if (adWorker != null) adWorker.getLowestEcmp() else 0.toDouble()
+        return if (adWorker != null) adWorker.getLowestEcmp() else 0.0
     }
 
     fun getNormalCacheKey(): String? {
